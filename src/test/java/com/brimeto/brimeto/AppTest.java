@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
@@ -56,12 +55,15 @@ public class AppTest {
     }
 
     /** Taps the phrase row and starts the activity that the tap asked for, with its intent. */
-    static ActivityController<Total12ExamplesActivity> openPhrase(int index) {
-        MainActivity main = start(MainActivity.class, null).get();
+    static ActivityController<Total12ExamplesActivity> openPhrase(Activity main, int index) {
         row(main, index).findViewById(R.id.bg).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Total12ExamplesActivity.class.getName(), intent.getComponent().getClassName());
         return start(Total12ExamplesActivity.class, intent);
+    }
+
+    static ActivityController<Total12ExamplesActivity> openPhrase(int index) {
+        return openPhrase(start(MainActivity.class, null).get(), index);
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import com.brimeto.brimeto.Activities.MainActivity;
-import com.brimeto.brimeto.Activities.Total12ExamplesActivity;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -39,8 +38,7 @@ public class StartApp {
         if (phrase == null) {
             return;
         }
-        AppTest.row(screen, Integer.parseInt(phrase) - 1).findViewById(R.id.bg).performClick();
-        screen = AppTest.start(Total12ExamplesActivity.class, shadowOf(screen).getNextStartedActivity()).get();
+        screen = AppTest.openPhrase(screen, Integer.parseInt(phrase) - 1).get();
         show(screen, "examples", R.id.examplesEng, R.id.examplesHin);
         String speak = System.getProperty("speak");
         if (speak == null) {
