@@ -116,14 +116,24 @@ public class AppTest {
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
         TextToSpeech tts = tapSound(examples, 1);
         assertEquals("She is <b>snowed under</b> with exams.", shadowOf(tts).getLastSpokenText());
+
+        // A second tap before the first engine is ready: the first is shut down, and its late
+        // onInit does not drive the second engine.
+        row(examples, 0).findViewById(R.id.sound).performClick();
+        TextToSpeech first = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        TextToSpeech second = tapSound(examples, 1);
+        assertTrue(shadowOf(first).isShutdown());
+        shadowOf(first).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("She is <b>snowed under</b> with exams.", shadowOf(second).getLastSpokenText());
     }
 
     @Test
     public void soundButtonFallsBackOrStaysSilent() {
         MyApplication.examples = new Gson().fromJson(
-                "[{\"examplesEng\": \"\", \"examplesHin\": \"कुछ नहीं\"}]",
+                "[{\"examplesEng\": \"\", \"examplesHin\": \"कुछ नहीं\"}, {}]",
                 new TypeToken<List<Example>>(){}.getType());
         Activity examples = start(Total12ExamplesActivity.class, null).get();
+        assertEquals("", text(row(examples, 1), R.id.examplesHin));
         assertNull(shadowOf(tapSound(examples, 0)).getLastSpokenText());
 
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);

@@ -60,6 +60,11 @@ public class MainActivity extends AppCompatActivity {
             }
             JsonParser jsonParser=new JsonParser();
             JsonElement jsonElement=jsonParser.parse(new InputStreamReader(inputStream));
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                // Everything is read already, so a failed close loses nothing.
+            }
 
             Gson gson=new GsonBuilder().create();
             // The anonymous TypeToken subclass keeps the List<Phrase> element type at runtime,

@@ -64,17 +64,21 @@ public class ExamplesAdapter extends RecyclerView.Adapter{
             soundButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // A new engine is created on each tap, and the tts field holds the latest one.
-                    // Speaking waits for onInit because the engine cannot be used before it
-                    // reports ready.
-                    tts = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
+                    // A new engine is created on each tap, and the tts field holds the latest one;
+                    // the one before it is shut down. Speaking waits for onInit because the engine
+                    // cannot be used before it reports ready, and each listener drives its own engine.
+                    if (tts != null) {
+                        tts.shutdown();
+                    }
+                    final TextToSpeech[] engine = new TextToSpeech[1];
+                    tts = engine[0] = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
                         // Read when the listener is built on tap, from the example this row was
                         // bound to.
                         private String text=example.getEnglishExamples();
                         @Override
                         public void onInit(int status) {
                             if (status == TextToSpeech.SUCCESS) {
-                                int result = tts.setLanguage(Locale.US);
+                                int result = engine[0].setLanguage(Locale.US);
                                 // Missing voice data or an unsupported US locale only logs, and
                                 // nothing is spoken.
                                 if (result == TextToSpeech.LANG_MISSING_DATA
@@ -86,10 +90,10 @@ public class ExamplesAdapter extends RecyclerView.Adapter{
                                     if (text != null && !"".equals(text)) {
                                         // QUEUE_FLUSH drops anything still queued on this engine
                                         // before speaking.
-                                        tts.speak(""+text, TextToSpeech.QUEUE_FLUSH, null);
+                                        engine[0].speak(""+text, TextToSpeech.QUEUE_FLUSH, null);
                                     } else {
                                         text = "Content not available";
-                                        tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+                                        engine[0].speak(text, TextToSpeech.QUEUE_FLUSH, null);
                                     }
                                 }
                             }
@@ -100,9 +104,9 @@ public class ExamplesAdapter extends RecyclerView.Adapter{
             });
 
             // The example text may carry HTML markup, which is rendered here instead of being
-            // shown as tags.
-            englishView.setText(Html.fromHtml(example.getEnglishExamples()));
-            hindiView.setText(Html.fromHtml(example.getHindiExamples()));
+            // shown as tags. A missing text shows as empty.
+            englishView.setText(example.getEnglishExamples() == null ? "" : Html.fromHtml(example.getEnglishExamples()));
+            hindiView.setText(example.getHindiExamples() == null ? "" : Html.fromHtml(example.getHindiExamples()));
 
             //get the colors
 
