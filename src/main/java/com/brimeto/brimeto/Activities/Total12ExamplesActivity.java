@@ -19,7 +19,6 @@ import java.util.List;
 public class Total12ExamplesActivity extends AppCompatActivity {
     Toolbar toolbar;
     private AdView adView;
-    private MyApplication app;
     private List<Example> examples;
     private final String tag=Total12ExamplesActivity.class.getSimpleName();
     private ExamplesAdapter adapter;
@@ -45,9 +44,8 @@ public class Total12ExamplesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_structure_examples);
-        // A static field is resolved by class, so the app field is never dereferenced here. This
-        // reads the list the clicked phrase row stored.
-        examples = this.app.examples;
+        // The list the clicked phrase row stored.
+        examples = MyApplication.examples;
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Examples");
         setSupportActionBar(toolbar);
