@@ -23,18 +23,11 @@ public class GradientColorPalette {
             "#2c5284",
             "#a6416a"};
     public int[] getRandomGradient()
-    {int min = 0;
-        int max = 7;
-
+    {
         Random r = new Random();
         // Gives 0 to 6. The same index picks both ends of one gradient.
-        int i1 = r.nextInt(max - min) + min;
-        String tStartCol=startColors[i1];
-        String tEndCol=endColors[i1];
-
-        int startColorResId = Color.parseColor(tStartCol);
-        int endColorResId =  Color.parseColor(tEndCol);
-        return new int[]{startColorResId,endColorResId};
+        int index = r.nextInt(startColors.length);
+        return new int[]{Color.parseColor(startColors[index]), Color.parseColor(endColors[index])};
     }
 
 }

@@ -17,12 +17,7 @@ public class RandomColorPicker {
         list.add("#00bcd4");
         list.add("#009688");
         list.add("#795548");
-        int min = 0;
-        int max = 7;
-
         Random r = new Random();
-        // max - min is 7, so nextInt returns 0 to 6, one index for each of the seven colors.
-        int i1 = r.nextInt(max - min) + min;
-        return Color.parseColor(list.get(i1));
+        return Color.parseColor(list.get(r.nextInt(list.size())));
     }
 }

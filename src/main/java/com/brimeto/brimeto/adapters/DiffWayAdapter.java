@@ -113,16 +113,11 @@ public class DiffWayAdapter extends RecyclerView.Adapter {
             });
 
             GradientColorPalette gradientColorPalette=new GradientColorPalette();
-            gradientColorPalette.getRandomGradient();
             int[] startEndColors = gradientColorPalette.getRandomGradient();
-            // The start and end pair is copied into a new array that is handed to the drawable.
-            int[] desiredColor=new int[2];
-            desiredColor[0]=startEndColors[0];
-            desiredColor[1]=startEndColors[1];
 
             // RIGHT_LEFT puts the start color at the right edge.
             GradientDrawable gradientDrawableDesired=new GradientDrawable(
-                    GradientDrawable.Orientation.RIGHT_LEFT,desiredColor);
+                    GradientDrawable.Orientation.RIGHT_LEFT,startEndColors);
             gradientDrawableDesired.setCornerRadius(0f);
             // setBackground exists only from API 16 onward. Older devices keep the layout's own
             // background.
