@@ -39,8 +39,8 @@ public class MainActivity extends AppCompatActivity {
                private void setupRecyclerView() {
                 List<Phrase> list= loadExamples();
                 adapter=new DiffWayAdapter(this,list);
-                                  RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
-                                  ((LinearLayoutManager) mLayoutManager).setOrientation(LinearLayoutManager.VERTICAL);
+                                  LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
+                                  mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                                   recyclerView.setLayoutManager(mLayoutManager);
 
                                   recyclerView.setAdapter(adapter);
@@ -81,15 +81,15 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
 
-         toolbar = (Toolbar) findViewById(R.id.toolbar);
-         recyclerView=(RecyclerView) findViewById(R.id.recyclerviewid);
+         toolbar = findViewById(R.id.toolbar);
+         recyclerView=findViewById(R.id.recyclerviewid);
 
 
          toolbar.setTitle(" " + "Ways of Talking");
         setSupportActionBar(toolbar);
          // Ads are initialized before the banner request is built and loaded.
          MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
-                  adView = (AdView) findViewById(R.id.adView);
+                  adView = findViewById(R.id.adView);
                   AdRequest adRequest = new AdRequest.Builder().build();
 
                  // Start loading the ad in the background.

@@ -30,7 +30,7 @@ public class Total12ExamplesActivity extends AppCompatActivity {
              * Uses the examples read in onCreate, so it must run after that assignment.
              */
             private void setupRecyclerView() {
-                RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerviewid);
+                RecyclerView recyclerView = findViewById(R.id.recyclerviewid);
                 adapter=new ExamplesAdapter(this,examples);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                 recyclerView.setLayoutManager(layoutManager);
@@ -46,12 +46,12 @@ public class Total12ExamplesActivity extends AppCompatActivity {
         setContentView(R.layout.activity_structure_examples);
         // The list the clicked phrase row stored.
         examples = MyApplication.examples;
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Examples");
         setSupportActionBar(toolbar);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // Start loading the ad in the background.

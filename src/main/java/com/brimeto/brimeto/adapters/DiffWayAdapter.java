@@ -57,10 +57,10 @@ public class DiffWayAdapter extends RecyclerView.Adapter {
 
         public DiffWayViewHolder(View itemView) {
             super(itemView);
-            this.nameView = (TextView) itemView.findViewById(R.id.gname);
-            this.meaningView = (TextView) itemView.findViewById(R.id.gmeaning);
-            this.backgroundView = (LinearLayout) itemView.findViewById(R.id.bg);
-            this.totalView=(TextView) itemView.findViewById(R.id.gtotal);
+            this.nameView = itemView.findViewById(R.id.gname);
+            this.meaningView = itemView.findViewById(R.id.gmeaning);
+            this.backgroundView = itemView.findViewById(R.id.bg);
+            this.totalView=itemView.findViewById(R.id.gtotal);
 
 
         }

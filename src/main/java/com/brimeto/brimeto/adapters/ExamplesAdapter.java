@@ -49,11 +49,11 @@ public class ExamplesAdapter extends RecyclerView.Adapter{
         public ExampleViewHolder(View itemView) {
             super(itemView);
 
-            this.englishView=(TextView)itemView.findViewById(R.id.examplesEng);
-            this.hindiView=(TextView)itemView.findViewById(R.id.examplesHin);
-            this.soundButton= (LinearLayout) itemView.findViewById(R.id.sound);
-            this.colorView=(RelativeLayout)itemView.findViewById(R.id.relcolor);
-            this.cornerView=(LinearLayout) itemView.findViewById(R.id.cornerid);
+            this.englishView=itemView.findViewById(R.id.examplesEng);
+            this.hindiView=itemView.findViewById(R.id.examplesHin);
+            this.soundButton= itemView.findViewById(R.id.sound);
+            this.colorView=itemView.findViewById(R.id.relcolor);
+            this.cornerView=itemView.findViewById(R.id.cornerid);
 
         }
 
