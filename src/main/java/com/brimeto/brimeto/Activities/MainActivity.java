@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
                 * phrase list at once.
                 */
                private void setupRecyclerView() {
-                List<Phrase> list= loadExamples();
+                List<Phrase> list= loadPhrases();
                 adapter=new DiffWayAdapter(this,list);
                                   LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
                                   mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
          * Parses the bundled asset as a JSON array of Phrase objects. Returns null if the asset
          * cannot be opened.
          */
-        private List<Phrase> loadExamples() {
+        private List<Phrase> loadPhrases() {
 
             InputStream inputStream;
             try {
@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity {
          recyclerView=findViewById(R.id.recyclerviewid);
 
 
-         toolbar.setTitle(" " + "Ways of Talking");
+         toolbar.setTitle(" Ways of Talking");
         setSupportActionBar(toolbar);
          // Ads are initialized before the banner request is built and loaded.
          MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");

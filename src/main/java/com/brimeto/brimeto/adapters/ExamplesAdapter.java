@@ -90,7 +90,7 @@ public class ExamplesAdapter extends RecyclerView.Adapter{
                                     if (text != null && !"".equals(text)) {
                                         // QUEUE_FLUSH drops anything still queued on this engine
                                         // before speaking.
-                                        engine[0].speak(""+text, TextToSpeech.QUEUE_FLUSH, null);
+                                        engine[0].speak(text, TextToSpeech.QUEUE_FLUSH, null);
                                     } else {
                                         text = "Content not available";
                                         engine[0].speak(text, TextToSpeech.QUEUE_FLUSH, null);
